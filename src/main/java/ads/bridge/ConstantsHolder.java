@@ -1,0 +1,5 @@
+package ads.bridge;
+
+/** @hide */
+public final class ConstantsHolder {
+}

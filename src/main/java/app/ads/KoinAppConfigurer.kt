@@ -1,0 +1,44 @@
+package app.ads
+
+import com.pelnotix.moviefire.Channelify
+import com.pelnotix.moviefire.di.aboutModule
+import com.pelnotix.moviefire.di.appModule
+import com.pelnotix.moviefire.di.commentRepliesModule
+import com.pelnotix.moviefire.di.commentsModule
+import com.pelnotix.moviefire.di.favoritesModule
+import com.pelnotix.moviefire.di.homeModule
+import com.pelnotix.moviefire.di.playlistVideosModule
+import com.pelnotix.moviefire.di.playlistsModule
+import com.pelnotix.moviefire.di.searchModule
+import com.pelnotix.moviefire.di.videoDetailsModule
+import com.pelnotix.moviefire.di.videoPlayerModule
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication
+
+class KoinAppConfigurer(private val channelify: Channelify) : (KoinApplication) -> Unit {
+
+    /**
+     * The logger and the Channelify context are set before the modules load, so definitions loaded
+     * with them can resolve androidContext. Adding a feature module means adding it to this list.
+     */
+    override fun invoke(receiver: KoinApplication) {
+        receiver.apply {
+            androidLogger()
+            androidContext(channelify)
+            modules(listOf(appModule,
+                homeModule,
+                videoPlayerModule,
+                commentsModule,
+                videoDetailsModule,
+                commentRepliesModule,
+                playlistsModule,
+                playlistVideosModule,
+                favoritesModule,
+                searchModule,
+                aboutModule))
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.pelnotix.moviefire.fragment.CommentRepliesFragment;
+import com.pelnotix.moviefire.paging.NetworkState;
+import com.pelnotix.moviefire.paging.Status;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Maps paging network state to the replies footer and retry snackbar.
+ */
+public final class CommentRepliesNetworkStateObserver<T> implements Observer<NetworkState> {
+    public final CommentRepliesFragment fragment;
+
+    public CommentRepliesNetworkStateObserver(CommentRepliesFragment commentRepliesFragment) {
+        this.fragment = commentRepliesFragment;
+    }
+
+    @Override
+    public void onChanged(NetworkState networkState) {
+        Status status = null;
+        if (networkState != null) {
+            status = networkState.getStatus();
+        }
+        if (status != null) {
+            // Branches follow the declaration order of Status.
+            int i = status.ordinal();
+            // Ordinal 0 shows a spinner except on the first load; ordinal 1 only clears the
+            // footer.
+            if (i != 0) {
+                if (i != 1) {
+                    // Ordinal 2 clears the footer, rebuilds the retry snackbar and shows it when
+                    // creation succeeded.
+                    if (i == 2) {
+                        CommentRepliesFragment.access$getFooterAdapter$p(this.fragment).clear();
+                        CommentRepliesFragment.access$createRetrySnackbar(this.fragment);
+                        Snackbar retrySnackbar = this.fragment.retrySnackbar;
+                        if (retrySnackbar != null) {
+                            retrySnackbar.show();
+                        }
+                    }
+                } else {
+                    CommentRepliesFragment.access$getFooterAdapter$p(this.fragment).clear();
+                }
+            } else if (!this.fragment.isFirstLoad) {
+                CommentRepliesFragment.access$showRecyclerViewProgressIndicator(this.fragment);
+            } else {
+                // First loading state just clears the flag; no footer spinner is shown for it.
+                this.fragment.isFirstLoad = false;
+            }
+        }
+    }
+}

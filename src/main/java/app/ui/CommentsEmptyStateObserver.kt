@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import com.pelnotix.moviefire.fragment.CommentsFragment
+
+/**
+ * Observes whether the comments result is empty and shows or hides the empty state accordingly
+ */
+class CommentsEmptyStateObserver(private val fragment: CommentsFragment) :
+        Observer<Boolean> {
+    override fun onChanged(state: Boolean?) {
+        // Only true shows the empty state; false and null both hide it.
+        when (state) {
+            true -> {
+                fragment.showEmptyState()
+            }
+            else -> {
+                fragment.hideEmptyState()
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.pelnotix.moviefire.fastadapteritems.FavoriteItem;
+import com.pelnotix.moviefire.fragment.FavoritesFragment;
+import com.pelnotix.moviefire.model.FavoriteVideo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps favorites as adapter items and updates the empty state from the final count.
+ */
+public final class FavoritesListObserver<T> implements Observer<List<? extends FavoriteVideo>> {
+    public final FavoritesFragment fragment;
+
+    public FavoritesListObserver(FavoritesFragment favoritesFragment) {
+        this.fragment = favoritesFragment;
+    }
+
+    @Override
+    public void onChanged(List<? extends FavoriteVideo> list) {
+        List arrayList = new ArrayList();
+        // A null list would throw here.
+        for (FavoriteVideo favoriteItem : list) {
+            arrayList.add(new FavoriteItem(favoriteItem));
+        }
+        // Items are appended, not replaced, so repeated emissions add to the existing entries.
+        FavoritesFragment.access$getFavoritesAdapter$p(this.fragment).add(arrayList);
+        FavoritesFragment favoritesFragment = this.fragment;
+        // Empty state uses the adapter's total count after the add, not the size of this emission.
+        FavoritesFragment.access$showEmptyState(favoritesFragment, FavoritesFragment.access$getFavoritesAdapter$p(favoritesFragment).getItemCount());
+    }
+}

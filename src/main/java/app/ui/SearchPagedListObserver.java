@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+
+import com.pelnotix.moviefire.fragment.SearchFragment;
+
+/**
+ * Forwards each new search page list to the search adapter.
+ */
+public final class SearchPagedListObserver<T> implements Observer<PagedList> {
+    public final SearchFragment fragment;
+
+    public SearchPagedListObserver(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public void onChanged(PagedList pagedList) {
+        SearchFragment.access$getSearchPagedModelAdapter$p(this.fragment).submitList(pagedList);
+    }
+}

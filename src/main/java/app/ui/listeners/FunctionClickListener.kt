@@ -1,0 +1,11 @@
+package app.ui.listeners
+
+import android.view.View
+
+/**
+ * Adapts a lambda to View.OnClickListener, passing the clicked view through.
+ */
+class FunctionClickListener(private val callback: (view: View) -> Unit) : View.OnClickListener {
+
+    override fun onClick(view: View) = callback(view)
+}

@@ -1,0 +1,64 @@
+package com.pelnotix.moviefire.paging.datasourcefactory
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+
+import com.pelnotix.moviefire.model.PlaylistItemInfo
+import com.pelnotix.moviefire.paging.datasource.HomeDataSource
+import com.pelnotix.moviefire.repository.HomeRepository
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Factory to instantiate the HomeDataSource.
+ *
+ * @param homeRepository The repository to be passed to the HomeDataSource constructor.
+ * @param coroutineScope The coroutine scope to be passed to the HomeDataSource constructor.
+ * @param playlistId The playlist id to be passed to the HomeDataSource constructor.
+ */
+@Suppress("PropertyName", "PrivatePropertyName")
+class HomeDataSourceFactory(
+    private val homeRepository: HomeRepository,
+    private val coroutineScope: CoroutineScope,
+    private val playlistId: String,
+) : DataSource.Factory<String, PlaylistItemInfo.Item>() {
+    /**
+     * The cached [HomeDataSource] instance.
+     */
+    private var currentDataSource: HomeDataSource? = null
+
+    /**
+     * The backing property of the [HomeDataSource] live data.
+     */
+    private val _playlistItemsDataSourceLiveData = MutableLiveData<HomeDataSource>()
+
+    /**
+     * The live data of the [HomeDataSource] instance to be accessed from the UI controller.
+     */
+    val homeDataSourceLiveData: MutableLiveData<HomeDataSource>
+        get() = _playlistItemsDataSourceLiveData
+
+    /**
+     * Returns a cached [HomeDataSource] instance, or creates a new one.
+     */
+    override fun create(): DataSource<String, PlaylistItemInfo.Item> {
+        // Only the first call builds a source; every later call returns that same instance and
+        // posts nothing new to the live data.
+        if (currentDataSource == null) {
+            currentDataSource = HomeDataSource(homeRepository, coroutineScope, playlistId)
+            // The live data receives a value once per factory, delivered later on the main thread,
+            // so source stays null until that delivery runs.
+            _playlistItemsDataSourceLiveData.postValue(currentDataSource)
+        }
+
+        // The !! is needed because a mutable property cannot be smart-cast, even though the branch
+        // above leaves it non-null.
+        return currentDataSource!!
+    }
+
+    /**
+     * The [HomeDataSource] instance to be accessed from the UI controller.
+     */
+    val source: HomeDataSource?
+        get() = _playlistItemsDataSourceLiveData.value
+}
