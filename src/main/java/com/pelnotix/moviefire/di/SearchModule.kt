@@ -1,0 +1,6 @@
+package com.pelnotix.moviefire.di
+
+import org.koin.dsl.module
+
+val searchModule = module {
+}
