@@ -13,9 +13,9 @@ import com.mikepenz.fastadapter.IItem
  *
  */
 class PlaylistClickHandler(private val fragment: PlaylistsFragment) :
-        Function4<View, IAdapter<*>, IItem<*>, Int, Boolean> {
+        Function4<View?, IAdapter<*>, IItem<*>, Int, Boolean> {
     override fun invoke(
-            v: View,
+            v: View?,
             adapter: IAdapter<*>,
             item: IItem<*>,
             position: Int
@@ -37,10 +37,10 @@ class PlaylistClickHandler(private val fragment: PlaylistsFragment) :
                     .actionPlaylistsFragmentToPlaylistVideosFragment(
                             playlistName = title,
                             playlistId = id,
-                            playlistDescription = description,
-                            videoCount = videoCount,
-                            playlistThumbnailUrl = thumbnailUrl,
-                            playlistPublishedDateTime = publishedAt
+                            playlistDesc = description,
+                            playlistVideoCount = videoCount,
+                            playlistThumbUrl = thumbnailUrl,
+                            playlistPublishedTime = publishedAt
                     )
             // Navigation uses generated Safe Args directions, so the argument names must match the
             // navigation graph.

@@ -34,18 +34,18 @@ public final class PlaylistNetworkStateObserver<T> implements Observer<NetworkSt
                     // Ordinal 2 clears the footer and shows a fresh retry snackbar; other ordinals
                     // are ignored.
                     if (i == 2) {
-                        PlaylistVideosFragment.access$getFooterAdapter$p(this.fragment).clear();
-                        PlaylistVideosFragment.access$createRetrySnackbar(this.fragment);
+                        this.fragment.getFooterAdapter().clear();
+                        this.fragment.createRetrySnackbar();
                         Snackbar retrySnackbar = this.fragment.retrySnackbar;
                         if (retrySnackbar != null) {
                             retrySnackbar.show();
                         }
                     }
                 } else {
-                    PlaylistVideosFragment.access$getFooterAdapter$p(this.fragment).clear();
+                    this.fragment.getFooterAdapter().clear();
                 }
             } else if (!this.fragment.isFirstLoad) {
-                PlaylistVideosFragment.access$showRecyclerViewProgressIndicator(this.fragment);
+                this.fragment.showRecyclerViewProgressIndicator();
             } else {
                 // Consumes the first-load flag so later loading states show the footer spinner.
                 this.fragment.isFirstLoad = false;

@@ -18,6 +18,6 @@ public final class PlaylistPagedListObserver<T> implements Observer<PagedList> {
 
     @Override
     public void onChanged(PagedList pagedList) {
-        PlaylistVideosFragment.access$getPlaylistVideosPagedModelAdapter$p(this.fragment).submitList(pagedList);
+        this.fragment.getPlaylistVideosPagedModelAdapter().submitList(pagedList);
     }
 }

@@ -11,9 +11,9 @@ import com.mikepenz.fastadapter.IItem
  * Handles click events on PlaylistVideoItems
  */
 class PlaylistVideoClickHandler(private val fragment: PlaylistVideosFragment) :
-        Function4<View, IAdapter<*>, IItem<*>, Int, Boolean> {
+        Function4<View?, IAdapter<*>, IItem<*>, Int, Boolean> {
     override fun invoke(
-            v: View,
+            v: View?,
             adapter: IAdapter<*>,
             item: IItem<*>,
             position: Int

@@ -14,26 +14,26 @@ import android.widget.ProgressBar
 class PlaylistsNetworkStateObserver(private val fragment: PlaylistsFragment) :
         Observer<NetworkState> {
     override fun onChanged(state: NetworkState?) {
-        // A null state or status matches no branch and leaves the UI unchanged.
+        // A null state or status leaves the UI unchanged.
         when (state?.status) {
             /* In either case, clear the footer adapter and make the pbPlaylists progress bar
             * Gone first */
             Status.SUCCESS -> {
                 fragment.footerAdapter.clear()
                 val pbPlaylists = fragment.requireView().findViewById<ProgressBar>(R.id.pbPlaylists)
-                pbPlaylists.makeGone()
+                pbPlaylists?.makeGone()
             }
             Status.FAILED -> {
                 fragment.footerAdapter.clear()
                 val pbPlaylists = fragment.requireView().findViewById<ProgressBar>(R.id.pbPlaylists)
-                pbPlaylists.makeGone()
+                pbPlaylists?.makeGone()
                 // The snackbar is created before show, so a retry snackbar exists whenever show is
                 // reached.
                 fragment.createRetrySnackbar()
                 fragment.retrySnackbar?.show()
             }
-            Status.RUNNING -> {
-                // The first RUNNING event only clears isFirstLoad, so the footer progress
+            Status.LOADING -> {
+                // The first LOADING event only clears isFirstLoad, so the footer progress
                 // indicator appears only on later loads.
                 if (!fragment.isFirstLoad) {
                     fragment.showRecyclerViewProgressIndicator()
@@ -41,6 +41,7 @@ class PlaylistsNetworkStateObserver(private val fragment: PlaylistsFragment) :
                     fragment.isFirstLoad = false
                 }
             }
+            null -> {}
         }
     }
 }

@@ -17,6 +17,6 @@ public final class PlaylistsPagedListObserver<T> implements Observer<PagedList> 
 
     @Override
     public void onChanged(PagedList pagedList) {
-        PlaylistsFragment.access$getPlaylistsPagedModelAdapter$p(this.fragment).submitList(pagedList);
+        this.fragment.getPlaylistsPagedModelAdapter().submitList(pagedList);
     }
 }

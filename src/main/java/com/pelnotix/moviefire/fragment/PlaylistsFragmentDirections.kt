@@ -14,15 +14,13 @@ class PlaylistsFragmentDirections {
     public val playlistThumbUrl: String,
     public val playlistPublishedTime: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_playlistsFragment_to_playlistVideosFragment
+    public override fun getActionId(): Int = R.id.action_playlistsFragment_to_playlistVideosFragment
 
     /**
      * Builds a new Bundle on every read, and the keys must match the argument names that the
      * destination's args class reads back.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("playlistName", this.playlistName)
         result.putString("playlistId", this.playlistId)
