@@ -12,10 +12,10 @@ import com.mikepenz.fastadapter.IItem
  */
 class FavoriteItemClickListener(
     private val fragment: FavoritesFragment
-): Function4<View?, IAdapter<IItem>, FavoriteItem, Int, Boolean> {
+): Function4<View?, IAdapter<*>, FavoriteItem, Int, Boolean> {
     override fun invoke(
         view: View?,
-        adapter: IAdapter<IItem>,
+        adapter: IAdapter<*>,
         item: FavoriteItem,
         position: Int
     ): Boolean {

@@ -27,9 +27,9 @@ public final class FavoritesListObserver<T> implements Observer<List<? extends F
             arrayList.add(new FavoriteItem(favoriteItem));
         }
         // Items are appended, not replaced, so repeated emissions add to the existing entries.
-        FavoritesFragment.access$getFavoritesAdapter$p(this.fragment).add(arrayList);
+        this.fragment.getFavoritesAdapter().add(arrayList);
         FavoritesFragment favoritesFragment = this.fragment;
         // Empty state uses the adapter's total count after the add, not the size of this emission.
-        FavoritesFragment.access$showEmptyState(favoritesFragment, FavoritesFragment.access$getFavoritesAdapter$p(favoritesFragment).getItemCount());
+        favoritesFragment.showEmptyState(favoritesFragment.getFavoritesAdapter().getItemCount());
     }
 }

@@ -17,7 +17,7 @@ class SearchFocusListener(
         if (hasFocus) {
             // The focused child of the search view, not the view itself, receives the keyboard
             // request.
-            fragment.requireView().findViewById<SearchView>(R.id.svSearch).findFocus().showKeyboard(searchView.context)
+            fragment.requireView().findViewById<SearchView>(R.id.svSearch)!!.findFocus().showKeyboard(searchView.context)
         }
     }
 }

@@ -9,11 +9,11 @@ import com.mikepenz.fastadapter.IItem
 
 class SearchItemClickListener(
     private val fragment: SearchFragment
-): Function4<View?, IAdapter<IItem>, IItem, Int, Boolean> {
+): Function4<View?, IAdapter<*>, IItem<*>, Int, Boolean> {
     override fun invoke(
         view: View?,
-        adapter: IAdapter<IItem>,
-        item: IItem,
+        adapter: IAdapter<*>,
+        item: IItem<*>,
         position: Int
     ): Boolean {
         // Clicks on other item types are ignored; a search item whose video id is missing throws a

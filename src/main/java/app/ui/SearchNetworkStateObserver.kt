@@ -12,7 +12,7 @@ class SearchNetworkStateObserver(
     private val fragment: SearchFragment
 ) : Observer<NetworkState> {
     /**
-     * A null state or a status not listed here, such as success, is ignored.
+     * A null state is ignored.
      */
     override fun onChanged(networkState: NetworkState?) {
         when (networkState?.status) {
@@ -25,23 +25,24 @@ class SearchNetworkStateObserver(
                     fragment.showRecyclerViewProgressIndicator()
                 }
             }
-            Status.EMPTY -> {
+            Status.SUCCESS -> {
                 // Clears the footer adapter and hides the screen progress bar before changing the
                 // empty or error view.
                 fragment.footerAdapter.clear()
-                fragment.requireView().findViewById<ProgressBar>(R.id.pbSearch).makeGone()
-                // An EMPTY paging status hides the empty view; showing it is left to
+                fragment.requireView().findViewById<ProgressBar>(R.id.pbSearch)!!.makeGone()
+                // A SUCCESS paging status hides the empty view; showing it is left to
                 // SearchEmptyObserver.
                 fragment.hideEmptyState()
             }
-            Status.ERROR -> {
+            Status.FAILED -> {
                 fragment.footerAdapter.clear()
-                fragment.requireView().findViewById<ProgressBar>(R.id.pbSearch).makeGone()
+                fragment.requireView().findViewById<ProgressBar>(R.id.pbSearch)!!.makeGone()
                 // The snackbar is created first so show() has an instance; the safe call skips
                 // showing if it is still null.
                 fragment.createRetrySnackbar()
                 fragment.retrySnackbar?.show()
             }
+            null -> {}
         }
     }
 }

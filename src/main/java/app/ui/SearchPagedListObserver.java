@@ -17,6 +17,6 @@ public final class SearchPagedListObserver<T> implements Observer<PagedList> {
 
     @Override
     public void onChanged(PagedList pagedList) {
-        SearchFragment.access$getSearchPagedModelAdapter$p(this.fragment).submitList(pagedList);
+        this.fragment.getSearchPagedModelAdapter().submitList(pagedList);
     }
 }
