@@ -16,6 +16,7 @@ import com.pelnotix.moviefire.di.videoPlayerModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 
 class KoinAppConfigurer(private val channelify: Channelify) : (KoinApplication) -> Unit {
 
@@ -25,7 +26,9 @@ class KoinAppConfigurer(private val channelify: Channelify) : (KoinApplication) 
      */
     override fun invoke(receiver: KoinApplication) {
         receiver.apply {
-            androidLogger()
+            // At its default INFO level Koin 2.2 times the module loading with a kotlin.time API
+            // that Kotlin 1.9 no longer has, so only errors are logged.
+            androidLogger(Level.ERROR)
             androidContext(channelify)
             modules(listOf(appModule,
                 homeModule,

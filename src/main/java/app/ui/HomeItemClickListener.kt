@@ -7,11 +7,11 @@ import com.pelnotix.moviefire.fragment.HomeFragment
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.IItem
 
-class HomeItemClickListener(private val fragment: HomeFragment): Function4<View?, IAdapter<IItem>, IItem, Int, Boolean> {
+class HomeItemClickListener(private val fragment: HomeFragment): Function4<View?, IAdapter<*>, IItem<*>, Int, Boolean> {
     override fun invoke(
         view: View?,
-        adapter: IAdapter<IItem>,
-        item: IItem,
+        adapter: IAdapter<*>,
+        item: IItem<*>,
         position: Int
     ): Boolean {
         // Non-home items are ignored.

@@ -22,19 +22,20 @@ class HomeNetworkStateObserver(
             } else {
                 fragment.skipLoadingIndicator = false
             }
-            Status.EMPTY -> {
+            Status.SUCCESS -> {
                 // Unlike search, an empty result has no empty-state view here.
                 fragment.footerAdapter.clear()
-                fragment.requireView().findViewById<ProgressBar>(R.id.pbHome).makeGone()
+                fragment.requireView().findViewById<ProgressBar>(R.id.pbHome)!!.makeGone()
             }
-            Status.ERROR -> {
+            Status.FAILED -> {
                 fragment.footerAdapter.clear()
-                fragment.requireView().findViewById<ProgressBar>(R.id.pbHome).makeGone()
+                fragment.requireView().findViewById<ProgressBar>(R.id.pbHome)!!.makeGone()
                 // The snackbar is created first; the safe call skips show() if creation left it
                 // null.
                 fragment.createRetrySnackbar()
                 fragment.retrySnackbar?.show()
             }
+            else -> {}
         }
     }
 }

@@ -17,6 +17,6 @@ public final class HomePagedListObserver<T> implements Observer<PagedList> {
 
     @Override
     public void onChanged(PagedList pagedList) {
-        HomeFragment.access$getHomePagedModelAdapter$p(this.fragment).submitList(pagedList);
+        this.fragment.getHomePagedModelAdapter().submitList(pagedList);
     }
 }

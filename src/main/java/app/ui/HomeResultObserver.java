@@ -24,10 +24,10 @@ public final class HomeResultObserver<T> implements Observer<ResultWrapper> {
         if (resultWrapper instanceof ResultWrapper.Error) {
             this.fragment.showErrorState(((ResultWrapper.Error) resultWrapper).getErrorMessage());
         } else if (resultWrapper instanceof ResultWrapper.Success) {
-            HomeFragment.access$hideErrorState(this.fragment);
+            this.fragment.hideErrorState();
             // Runs on every success, so the latest-videos observers are set up again each time one
             // arrives.
-            HomeFragment.access$setupLatestVideosObservables(this.fragment);
+            this.fragment.setupLatestVideosObservables();
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.pelnotix.moviefire
 
 import android.os.Looper
+import com.pelnotix.moviefire.activity.MainActivity
 import com.pelnotix.moviefire.di.provideRetrofit
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import retrofit2.Retrofit
 import youtube.YouTubeStandIn
 
@@ -24,5 +28,18 @@ fun idleUntil(done: () -> Boolean) {
         if (done()) return
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(5)
+    }
+}
+
+/** Launches MainActivity as the app starts: Channelify (from the manifest) is up, the activity is shown. */
+fun launchMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/**
+ * Each test gets a new Channelify, which starts the global Koin again: Robolectric calls this
+ * before it creates the application (registered in META-INF/services).
+ */
+class KoinReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        stopKoin()
     }
 }

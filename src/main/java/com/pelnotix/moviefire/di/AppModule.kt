@@ -1,6 +1,7 @@
 package com.pelnotix.moviefire.di
 
 import android.content.Context
+import androidx.room.Room
 import com.pelnotix.moviefire.R
 import com.pelnotix.moviefire.api.ChannelService
 import com.pelnotix.moviefire.api.CommentsService
@@ -8,9 +9,24 @@ import com.pelnotix.moviefire.api.PlaylistItemsService
 import com.pelnotix.moviefire.api.PlaylistsService
 import com.pelnotix.moviefire.api.SearchVideoService
 import com.pelnotix.moviefire.api.VideoService
+import com.pelnotix.moviefire.db.ChannelifyDatabase
 import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * What every screen shares: Retrofit, the services of more than one screen, and the favourites
+ * database with its DAO.
+ */
+val appModule = module {
+    single { provideRetrofit(androidContext()) }
+    single { provideChannelService(get()) }
+    single { providePlaylistItemsService(get()) }
+    single { Room.databaseBuilder(androidContext(), ChannelifyDatabase::class.java, "channelify.db").build() }
+    single { get<ChannelifyDatabase>().favoriteVideoDao() }
+}
 
 /**
  * Retrofit for the YouTube Data API. The base URL is the youtube_api_base_url resource unless the
