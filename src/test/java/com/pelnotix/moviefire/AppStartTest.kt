@@ -3,7 +3,10 @@
 
 package com.pelnotix.moviefire
 
+import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnotix.moviefire.di.aboutModule
 import com.pelnotix.moviefire.di.appModule
@@ -33,6 +36,9 @@ class AppStartTest {
             val modules = listOf(appModule, homeModule, videoPlayerModule, commentsModule, videoDetailsModule,
                 commentRepliesModule, playlistsModule, playlistVideosModule, favoritesModule, searchModule, aboutModule)
             assertTrue(modules.all { it.isLoaded })
+            assertEquals(listOf("YOUR_TEST_DEVICE_ID"), MobileAds.getRequestConfiguration().testDeviceIds)
+            val banner = activity.findViewById<FrameLayout>(R.id.ad_view_container_main)!!.getChildAt(0) as AdView
+            assertEquals(activity.getString(R.string.main_banner_ad_id), banner.adUnitId)
 
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentMain) as NavHostFragment
             assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)

@@ -1,6 +1,8 @@
 package com.pelnotix.moviefire
 
 import android.os.Looper
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 import com.pelnotix.moviefire.activity.MainActivity
 import com.pelnotix.moviefire.di.provideRetrofit
 import org.koin.core.context.stopKoin
@@ -35,11 +37,13 @@ fun idleUntil(done: () -> Boolean) {
 fun launchMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
 /**
- * Each test gets a new Channelify, which starts the global Koin again: Robolectric calls this
- * before it creates the application (registered in META-INF/services).
+ * Each test gets a new Channelify, which starts the global Koin again and sets the ads request
+ * configuration: Robolectric calls this before it creates the application (registered in
+ * META-INF/services), so each app starts from a clean slate.
  */
-class KoinReset : TestEnvironmentLifecyclePlugin {
+class GlobalsReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         stopKoin()
+        MobileAds.setRequestConfiguration(RequestConfiguration.Builder().build())
     }
 }
