@@ -3,8 +3,6 @@ package com.pelnotix.moviefire.fragment
 import android.content.ComponentName
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -81,11 +79,6 @@ class HomeFragmentTest {
         assertEquals(ComponentName(app, VideoPlayerActivity::class.java), started.component)
         assertEquals("mfvid25", started.getStringExtra(VideoPlayerActivity.VIDEO_ID))
 
-        // Search is another issue's screen: until its fragment class exists a blank one takes its place.
-        home.parentFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                if (runCatching { loadFragmentClass(loader, name) }.isSuccess) super.instantiate(loader, name) else Fragment()
-        }
         home.requireView().findViewById<MaterialToolbar>(R.id.toolbarMain)!!.menu.performIdentifierAction(R.id.miSearchMainMenu, 0)
         assertEquals(R.id.searchFragment, home.findNavController().currentDestination?.id)
     }
