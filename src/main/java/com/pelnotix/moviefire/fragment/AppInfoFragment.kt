@@ -37,9 +37,9 @@ class AppInfoFragment : Fragment(R.layout.fragment_app_info) {
             .setFallbackOnNavigateUpListener { return@setFallbackOnNavigateUpListener false }.build()
         // Wiring the toolbar to the controller lets its title and up arrow follow the current
         // destination.
-        view.findViewById<MaterialToolbar>(R.id.toolbarAppInfo)
+        view.findViewById<MaterialToolbar>(R.id.toolbarAppInfo)!!
             .setupWithNavController(navController, mConfig)
-        requireView().findViewById<AppCompatImageView>(R.id.ivLogoAppInfo).apply {
+        requireView().findViewById<AppCompatImageView>(R.id.ivLogoAppInfo)!!.apply {
             // The logo loads through Coil's shared loader rather than synchronously; the request
             // is bound to this image view as its target.
             Coil.imageLoader(context).execute(
@@ -51,25 +51,25 @@ class AppInfoFragment : Fragment(R.layout.fragment_app_info) {
         }
         // Each link listener gets the fragment so it can reach a context or controller only while
         // the fragment is attached.
-        requireView().findViewById<AppCompatImageView>(R.id.ivWebsiteAppInfo)
+        requireView().findViewById<AppCompatImageView>(R.id.ivWebsiteAppInfo)!!
             .setOnClickListener(
                 AppInfoWebsiteClickListener(this)
             )
-        requireView().findViewById<AppCompatImageView>(R.id.ivGooglePlayAppInfo)
+        requireView().findViewById<AppCompatImageView>(R.id.ivGooglePlayAppInfo)!!
             .setOnClickListener(
                 DeveloperLinkClickListener(this)
             )
-        requireView().findViewById<AppCompatImageView>(R.id.ivInstagramAppInfo)
+        requireView().findViewById<AppCompatImageView>(R.id.ivInstagramAppInfo)!!
             .setOnClickListener(
                 InstagramClickListener(this)
             )
-        requireView().findViewById<AppCompatImageView>(R.id.ivEmailAppInfo)
+        requireView().findViewById<AppCompatImageView>(R.id.ivEmailAppInfo)!!
             .setOnClickListener(
                 AppInfoContactEmailListener(fragment = this)
             )
         // Drawer menu selections are handled by one listener rather than by per-item click
         // handlers.
-        requireView().findViewById<NavigationView>(R.id.nvAppInfo)
+        requireView().findViewById<NavigationView>(R.id.nvAppInfo)!!
             .setNavigationItemSelectedListener(
                 AppInfoNavigationListener(fragment = this)
             )
