@@ -13,8 +13,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import retrofit2.Retrofit
 import youtube.YouTubeStandIn
 
-/** Starts the YouTube stand-in and points the app's base-URL setting at it. */
-fun startYouTubeStandIn(): YouTubeStandIn = YouTubeStandIn().apply {
+/** Starts the YouTube stand-in (over its own data set unless given another) and points the app's base-URL setting at it. */
+fun startYouTubeStandIn(standIn: YouTubeStandIn = YouTubeStandIn()): YouTubeStandIn = standIn.apply {
     start()
     System.setProperty("youtube.api.base.url", url)
 }

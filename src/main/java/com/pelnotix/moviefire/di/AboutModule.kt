@@ -8,6 +8,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val aboutModule = module {
-    single { AboutRepository(provideChannelService(get())) }
+    single { AboutRepository(get()) }
     viewModel { AboutViewModel(get(), androidContext().getString(R.string.channel_id), androidContext()) }
 }
