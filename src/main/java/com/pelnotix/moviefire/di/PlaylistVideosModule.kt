@@ -6,6 +6,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val playlistVideosModule = module {
-    single { PlaylistVideosRepository(providePlaylistItemsService(get())) }
+    single { PlaylistVideosRepository(get()) }
     viewModel(definition = PlaylistVideosViewModelDefinition)
 }
