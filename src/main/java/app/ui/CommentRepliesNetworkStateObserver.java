@@ -33,18 +33,18 @@ public final class CommentRepliesNetworkStateObserver<T> implements Observer<Net
                     // Ordinal 2 clears the footer, rebuilds the retry snackbar and shows it when
                     // creation succeeded.
                     if (i == 2) {
-                        CommentRepliesFragment.access$getFooterAdapter$p(this.fragment).clear();
-                        CommentRepliesFragment.access$createRetrySnackbar(this.fragment);
+                        this.fragment.getFooterAdapter().clear();
+                        this.fragment.createRetrySnackbar();
                         Snackbar retrySnackbar = this.fragment.retrySnackbar;
                         if (retrySnackbar != null) {
                             retrySnackbar.show();
                         }
                     }
                 } else {
-                    CommentRepliesFragment.access$getFooterAdapter$p(this.fragment).clear();
+                    this.fragment.getFooterAdapter().clear();
                 }
             } else if (!this.fragment.isFirstLoad) {
-                CommentRepliesFragment.access$showRecyclerViewProgressIndicator(this.fragment);
+                this.fragment.showRecyclerViewProgressIndicator();
             } else {
                 // First loading state just clears the flag; no footer spinner is shown for it.
                 this.fragment.isFirstLoad = false;

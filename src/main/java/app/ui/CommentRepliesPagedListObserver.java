@@ -18,6 +18,6 @@ public final class CommentRepliesPagedListObserver<T> implements Observer<PagedL
 
     @Override
     public void onChanged(PagedList pagedList) {
-        CommentRepliesFragment.access$getCommentRepliesPagedModelAdapter$p(this.fragment).submitList(pagedList);
+        this.fragment.getCommentRepliesPagedModelAdapter().submitList(pagedList);
     }
 }

@@ -33,18 +33,18 @@ public final class CommentsNetworkStateObserver<T> implements Observer<NetworkSt
                     // Ordinal 2 clears the footer and shows a newly created retry snackbar if one
                     // exists.
                     if (i == 2) {
-                        CommentsFragment.access$getFooterAdapter$p(this.fragment).clear();
-                        CommentsFragment.access$createRetrySnackbar(this.fragment);
+                        this.fragment.getFooterAdapter().clear();
+                        this.fragment.createRetrySnackbar();
                         Snackbar retrySnackbar = this.fragment.retrySnackbar;
                         if (retrySnackbar != null) {
                             retrySnackbar.show();
                         }
                     }
                 } else {
-                    CommentsFragment.access$getFooterAdapter$p(this.fragment).clear();
+                    this.fragment.getFooterAdapter().clear();
                 }
             } else if (!this.fragment.isFirstLoad) {
-                CommentsFragment.access$showRecyclerViewProgressIndicator(this.fragment);
+                this.fragment.showRecyclerViewProgressIndicator();
             } else {
                 // First loading state only clears the flag, leaving the footer untouched.
                 this.fragment.isFirstLoad = false;

@@ -17,6 +17,6 @@ public final class CommentsPagedListObserver<T> implements Observer<PagedList> {
 
     @Override
     public void onChanged(PagedList pagedList) {
-        CommentsFragment.access$getCommentsPagedModelAdapter$p(this.fragment).submitList(pagedList);
+        this.fragment.getCommentsPagedModelAdapter().submitList(pagedList);
     }
 }

@@ -16,10 +16,10 @@ class VideoDetailsFavoriteObserver(
         // Requires the view to exist; requireView throws if this fires after the view is
         // destroyed.
         if (fragment.isFavorite) {
-            fragment.requireView().findViewById<BottomAppBar>(R.id.babVideoDetails)
+            fragment.requireView().findViewById<BottomAppBar>(R.id.babVideoDetails)!!
                 .menu.findItem(R.id.miFavoriteBabVideoDetails).setIcon(R.drawable.ic_favorite_filled)
         } else {
-            fragment.requireView().findViewById<BottomAppBar>(R.id.babVideoDetails)
+            fragment.requireView().findViewById<BottomAppBar>(R.id.babVideoDetails)!!
                 .menu.findItem(R.id.miFavoriteBabVideoDetails).setIcon(R.drawable.ic_favorite_border)
         }
     }

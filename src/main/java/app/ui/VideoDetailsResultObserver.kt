@@ -21,6 +21,7 @@ class VideoDetailsResultObserver(
             is ResultWrapper.Error -> {
                 fragment.showVideoInfoErrorState()
             }
+            else -> {}
         }
     }
 }
