@@ -46,11 +46,18 @@ class VideoDetailsViewModel(
         }
     }
 
+    /** The stored state is posted too, so a details view made again (back from the comments) shows it. */
     fun addVideoToFavorites(favoriteVideo: FavoriteVideo) {
-        viewModelScope.launch { favoritesRepository.addFavoriteVideo(favoriteVideo) }
+        viewModelScope.launch {
+            favoritesRepository.addFavoriteVideo(favoriteVideo)
+            _isVideoFavoriteLiveData.value = true
+        }
     }
 
     fun removeVideoFromFavorites(favoriteVideo: FavoriteVideo) {
-        viewModelScope.launch { favoritesRepository.removeFavoriteVideo(favoriteVideo) }
+        viewModelScope.launch {
+            favoritesRepository.removeFavoriteVideo(favoriteVideo)
+            _isVideoFavoriteLiveData.value = false
+        }
     }
 }

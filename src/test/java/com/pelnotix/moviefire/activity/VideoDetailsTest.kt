@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.pelnotix.moviefire.R
 import com.pelnotix.moviefire.db.FavoriteVideoDao
+import com.pelnotix.moviefire.fragment.CommentsFragment
+import com.pelnotix.moviefire.fragment.VideoDetailsFragment
 import com.pelnotix.moviefire.idleUntil
 import com.pelnotix.moviefire.startYouTubeStandIn
 import kotlinx.coroutines.runBlocking
@@ -20,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -95,6 +96,11 @@ class VideoDetailsTest {
         activity.tap(R.id.miFavoriteBabVideoDetails)
         assertEquals(R.drawable.ic_favorite_filled, activity.favoriteIcon())
         idleUntil { stored() == "mfvid25" }
+        activity.findViewById<View>(R.id.tvCommentsVideoDetails)!!.performClick()
+        idleUntil { activity.shownFragment() is CommentsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.shownFragment() is VideoDetailsFragment }
+        assertEquals(R.drawable.ic_favorite_filled, activity.favoriteIcon())
 
         val reopened = launchVideoPlayer("mfvid25")
         idleUntil { reopened.favoriteIcon() == R.drawable.ic_favorite_filled }
