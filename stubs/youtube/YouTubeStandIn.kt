@@ -141,10 +141,11 @@ class YouTubeStandIn(dataFile: File = File("stubs/youtube/data.json")) {
         from.entrySet().forEach { add(it.key, it.value.deepCopy()) }
     }
 
+    /** Thumbnail links point back at the stand-in, which has no images to serve: nothing leaves this machine. */
     private fun thumbnails(videoId: String?) = JsonObject().apply {
         mapOf("default" to "default", "medium" to "mqdefault", "high" to "hqdefault", "standard" to "sddefault")
             .forEach { (size, file) ->
-                add(size, JsonObject().apply { addProperty("url", "https://i.ytimg.com/vi/${videoId ?: "none"}/$file.jpg") })
+                add(size, JsonObject().apply { addProperty("url", "${url}vi/${videoId ?: "none"}/$file.jpg") })
             }
     }
 

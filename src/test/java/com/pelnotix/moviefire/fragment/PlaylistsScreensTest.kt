@@ -100,7 +100,7 @@ class PlaylistsScreensTest {
     fun aPlaylistClickOpensItsVideosWhichPageAndPlay() {
         val videos = openAllTrailers()
         assertEquals(PlaylistVideosFragmentArgs("All trailers", "PLmoviefire01", "All trailers, collected by Moviefire.",
-            13f, "https://i.ytimg.com/vi/mfvid01/sddefault.jpg", "2024-01-05T17:00:00Z"),
+            13f, "${standIn!!.url}vi/mfvid01/sddefault.jpg", "2024-01-05T17:00:00Z"),
             PlaylistVideosFragmentArgs.fromBundle(videos.requireArguments()))
         val adapter = videos.playlistVideosPagedModelAdapter
         val list = videos.list(R.id.rvPlaylistVideos)
