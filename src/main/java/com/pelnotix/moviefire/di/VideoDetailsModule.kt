@@ -1,6 +1,5 @@
 package com.pelnotix.moviefire.di
 
-import com.pelnotix.moviefire.repository.FavoritesRepository
 import com.pelnotix.moviefire.repository.VideoDetailsRepository
 import com.pelnotix.moviefire.viewmodel.VideoDetailsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -8,6 +7,5 @@ import org.koin.dsl.module
 
 val videoDetailsModule = module {
     single { VideoDetailsRepository(get()) }
-    // favoritesModule owns the FavoritesRepository definition; this one is built over the same DAO.
-    viewModel { VideoDetailsViewModel(get(), FavoritesRepository(get())) }
+    viewModel { VideoDetailsViewModel(get(), get()) }
 }
