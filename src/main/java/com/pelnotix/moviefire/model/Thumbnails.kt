@@ -5,8 +5,6 @@ package com.pelnotix.moviefire.model
  * for some videos.
  */
 data class Thumbnails(
-    val default: Thumbnail?,
-    val medium: Thumbnail?,
     val high: Thumbnail,
     val standard: Thumbnail?
 )
