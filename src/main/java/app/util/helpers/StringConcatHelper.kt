@@ -74,7 +74,8 @@ fun concatWithCapacityStrings(capacity: Int, text1: String, text2: String) = Str
 fun concatFourStrings(capacity: Int, text1: String, text2: String, text3: String) = StringBuilder(capacity).append(text1).append(text2).append(text3).toString()
 fun concatFiveStrings(capacity: Int, text1: String, text2: String, text3: String, text4: String) = StringBuilder(capacity).append(text1).append(text2).append(text3).append(text4).toString()
 
-fun appendExceptionLabel(receiver: RecyclerView, builder: StringBuilder) = builder.append(receiver.exceptionLabel()).toString()
+// exceptionLabel() is package-private in RecyclerView, which has no accessor for it, so it is called reflectively.
+fun appendExceptionLabel(receiver: RecyclerView, builder: StringBuilder) = builder.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(receiver)).toString()
 
 /**
  * The simple name is written twice, before each string.

@@ -1,6 +1,10 @@
 package app.util.helpers
 
 import android.os.Parcel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.google.android.gms.dynamic.ObjectWrapper
 import org.junit.Assert.*
 import org.junit.Test
@@ -10,6 +14,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import java.io.IOException
 
@@ -48,6 +53,12 @@ class StringConcatHelperTest {
         parcel.writeStrongBinder(wrapper.asBinder())
         parcel.setDataPosition(0)
         assertSame(wrapper, readWrapper(parcel))
+
+        val recycler = RecyclerView(RuntimeEnvironment.getApplication())
+        recycler.layoutManager = LinearLayoutManager(recycler.context)
+        recycler.adapter = FastItemAdapter<GenericItem>()
+        val label = appendExceptionLabel(recycler, StringBuilder("x:"))
+        assertTrue(label.startsWith("x:") && "adapter:${recycler.adapter}" in label && "layout:${recycler.layoutManager}" in label)
 
         val scope = koinApplication { modules(module { single { "from koin" } }) }.koin.scopeRegistry.rootScope
         assertEquals("from koin", getFromScope(scope, "scope", parametersOf(), "params", String::class.java, null, null))
