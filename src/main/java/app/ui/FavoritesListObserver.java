@@ -26,10 +26,10 @@ public final class FavoritesListObserver<T> implements Observer<List<? extends F
         for (FavoriteVideo favoriteItem : list) {
             arrayList.add(new FavoriteItem(favoriteItem));
         }
-        // Items are appended, not replaced, so repeated emissions add to the existing entries.
-        this.fragment.getFavoritesAdapter().add(arrayList);
+        // Each emission is the whole list, so it replaces the adapter's items.
+        this.fragment.getFavoritesAdapter().set(arrayList);
         FavoritesFragment favoritesFragment = this.fragment;
-        // Empty state uses the adapter's total count after the add, not the size of this emission.
+        // Empty state uses the adapter's count after the set, which is this emission's size.
         favoritesFragment.showEmptyState(favoritesFragment.getFavoritesAdapter().getItemCount());
     }
 }

@@ -106,7 +106,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // The held ad can't be shown (it may have expired): drop it so
+                            // isAdAvailable() returns false, and load the next one.
+                            appOpenAd = null;
+                            fetchAd();
+                        }
 
                         @Override
                         public void onAdShowedFullScreenContent() {

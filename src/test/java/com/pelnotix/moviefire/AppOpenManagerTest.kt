@@ -4,7 +4,10 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.TestDeviceConfigurator
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.appopen.AppOpenAd
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,7 @@ class AppOpenManagerTest {
     }
 
     @Test
-    fun appOpenManagerFollowsActivitiesAndFetchesAgainOnNoFill() {
+    fun appOpenManagerFollowsActivitiesAndFetchesAgainOnNoFillOrAFailedShow() {
         val lifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val observers = lifecycle.observerCount
         val manager = AppOpenManager(RuntimeEnvironment.getApplication())
@@ -32,6 +35,12 @@ class AppOpenManagerTest {
         assertFalse(manager.isAdAvailable)
         manager.showAdIfAvailable()
         assertNotSame(firstCallback, manager.loadCallback)
+        assertFalse(manager.isAdAvailable)
+        manager.appOpenAd = object : AppOpenAd() {
+            override fun show(activity: Activity?, callback: FullScreenContentCallback) =
+                callback.onAdFailedToShowFullScreenContent(AdError(0, "The ad has expired."))
+        }
+        manager.showAdIfAvailable()
         assertFalse(manager.isAdAvailable)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup()

@@ -11,6 +11,8 @@ import com.core.helper.ResultWrapper
 import com.pelnotix.moviefire.R
 import com.pelnotix.moviefire.repository.AboutRepository
 
+import java.io.IOException
+
 import kotlinx.coroutines.launch
 
 class AboutViewModel(
@@ -32,12 +34,16 @@ class AboutViewModel(
             // exactly one Success or Error for each call; calling again while a request runs can
             // interleave the results.
             _channelInfoLiveData.value = ResultWrapper.Loading
-            val result = repository.getChannelInfo(channelId)
-            if (result.isSuccessful) {
+            val result = try {
+                repository.getChannelInfo(channelId)
+            } catch (e: IOException) {
+                null
+            }
+            if (result?.isSuccessful == true) {
                 _channelInfoLiveData.value = ResultWrapper.Success(result.body())
             } else {
-                // The server's error body is discarded; observers only get this fixed string
-                // resource.
+                // The server's error body, or the failed request's exception, is discarded;
+                // observers only get this fixed string resource.
                 val errMsg: String = context.getString(R.string.error_channel_info)
                 _channelInfoLiveData.value = ResultWrapper.Error(errMsg)
             }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.FavoritesListObserver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnotix.moviefire.R
 import com.pelnotix.moviefire.activity.VideoPlayerActivity
@@ -47,11 +48,15 @@ class FavoritesFragmentTest {
     private fun FavoritesFragment.ids() = favoritesAdapter.adapterItems.map { it.favoriteVideo.id }
 
     @Test
-    fun listsTheStoredFavouritesNewestFirst() {
+    fun listsTheStoredFavouritesNewestFirstAndEachEmissionReplacesThem() {
         val fragment = favorites("a", "b", "c")
         idleUntil { fragment.ids().isNotEmpty() }
         assertEquals(listOf("c", "b", "a"), fragment.ids())
-        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.groupEmptyFavorites)!!.visibility)
+        val emptyState = fragment.requireView().findViewById<View>(R.id.groupEmptyFavorites)!!
+        assertEquals(View.GONE, emptyState.visibility)
+        FavoritesListObserver<FavoriteVideo>(fragment).onChanged(emptyList())
+        assertEquals(listOf<String>(), fragment.ids())
+        assertEquals(View.VISIBLE, emptyState.visibility)
     }
 
     @Test

@@ -39,6 +39,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -114,27 +115,35 @@ class DataSourcesTest {
         val pages = pages(source, source.getNetworkState())
         assertEquals(listOf(10, 10, 5), pages.map { it.size })
         assertEquals(videoIds(*(25 downTo 1).toList().toIntArray()), pages.flatten().map { it.contentDetails?.videoId })
+        source.refresh()
+        assertFalse(factory.create().isInvalid)
     }
 
     @Test
     fun playlistVideosPagesThroughThePlaylist() {
         val repository = PlaylistVideosRepository(providePlaylistItemsService(retrofit))
-        val source = PlaylistVideosDataSourceFactory(repository, scope, "PLmoviefire01").create() as PlaylistVideosDataSource
+        val factory = PlaylistVideosDataSourceFactory(repository, scope, "PLmoviefire01")
+        val source = factory.create() as PlaylistVideosDataSource
 
         val pages = pages(source, source.getNetworkState())
         assertEquals(listOf(10, 3), pages.map { it.size })
         assertEquals(videoIds(*(1..25 step 2).toList().toIntArray()), pages.flatten().map { it.contentDetails?.videoId })
+        source.refresh()
+        assertFalse(factory.create().isInvalid)
     }
 
     @Test
     fun playlistsPagesThroughTheChannelPlaylists() {
         val repository = PlaylistsRepository(providePlaylistsService(retrofit))
-        val source = PlaylistsDataSourceFactory(repository, scope, channelId).create() as PlaylistsDataSource
+        val factory = PlaylistsDataSourceFactory(repository, scope, channelId)
+        val source = factory.create() as PlaylistsDataSource
 
         val playlists = pages(source, source.getNetworkState())
         assertEquals(listOf(10, 2), playlists.map { it.size })
         assertEquals("All trailers", playlists[0][0].snippet.title)
         assertEquals(13f, playlists[0][0].contentDetails.itemCount)
+        source.refresh()
+        assertFalse(factory.create().isInvalid)
     }
 
     @Test
@@ -195,5 +204,34 @@ class DataSourcesTest {
         source.retryFailedQuery()
         assertEquals(videoIds(22, 24), page.await().first.map { it.contentDetails?.videoId })
         assertEquals(listOf(LOADING, SUCCESS, LOADING, FAILED, LOADING, SUCCESS), states.map { it.status })
+    }
+
+    @Test
+    fun anErrorStatusPostsFailedInsteadOfAnEmptyPage() {
+        fun <T> fails(source: DataSource<String, T>, state: LiveData<NetworkState>) {
+            val states = record(state)
+            val page = request(source, null)
+            idleUntil { states.size == 2 }
+            assertEquals(FAILED, states.last().status)
+            assertTrue(states.last().msg!!.contains("404"))
+            assertNull(page.get())
+        }
+        val home = HomeDataSourceFactory(homeRepository, scope, "PLnoSuchList").create() as HomeDataSource
+        fails(home, home.getNetworkState())
+        val videos = PlaylistVideosDataSourceFactory(PlaylistVideosRepository(providePlaylistItemsService(retrofit)),
+            scope, "PLnoSuchList").create() as PlaylistVideosDataSource
+        fails(videos, videos.getNetworkState())
+        val playlists = PlaylistsDataSourceFactory(PlaylistsRepository(providePlaylistsService(retrofit)), scope,
+            "UCnoSuchChannel").create() as PlaylistsDataSource
+        fails(playlists, playlists.getNetworkState())
+        val search = SearchDataSourceFactory(SearchRepository(provideSearchVideoService(retrofit)), scope,
+            "UCnoSuchChannel", "trailer", "No videos").create() as SearchDataSource
+        fails(search, search.getNetworkState())
+        val comments = CommentsDataSourceFactory(CommentsRepository(provideCommentsService(retrofit)), scope,
+            "mfnoSuchVideo", "time").create() as CommentsDataSource
+        fails(comments, comments.networkState)
+        val replies = CommentRepliesDataSourceFactory(CommentRepliesRepository(provideCommentsService(retrofit)),
+            scope, "mfnoSuchComment").create() as CommentRepliesDataSource
+        fails(replies, replies.networkState)
     }
 }

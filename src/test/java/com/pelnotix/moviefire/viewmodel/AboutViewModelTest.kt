@@ -36,6 +36,8 @@ class AboutViewModelTest {
 
             val error = ResultWrapper.Error(context.getString(R.string.error_channel_info))
             assertEquals(listOf(ResultWrapper.Loading, error), results("UCnoSuchChannel"))
+            standIn.refusing = true
+            assertEquals(listOf(ResultWrapper.Loading, error), results(context.getString(R.string.channel_id)))
         } finally {
             standIn.shutdown()
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import timber.log.Timber
 
 class CommentRepliesDataSource(
@@ -83,6 +84,8 @@ class CommentRepliesDataSource(
 
         coroutineScope.launch(errorHandler + job) {
             val response = commentRepliesRepository.getCommentReplies(commentId, nextPageToken)
+            // An error status fails the load like a thrown request, so it can be retried.
+            if (!response.isSuccessful) throw HttpException(response)
             val data = response.body()
             nextPageToken = data?.nextPageToken
             val replies = data?.items

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import timber.log.Timber
 
 class CommentsDataSource(
@@ -87,6 +88,8 @@ class CommentsDataSource(
             // sortOrder is read when the request starts. Changing it only affects later loads,
             // unless the source is refreshed.
             val response = commentsRepository.getVideoComments(videoId, nextPageToken, sortOrder)
+            // An error status fails the load like a thrown request, so it can be retried.
+            if (!response.isSuccessful) throw HttpException(response)
             val data = response.body()
             nextPageToken = data?.nextPageToken
             val comments = data?.items

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import timber.log.Timber
 
 /**
@@ -49,6 +50,8 @@ class HomeDataSource(
         // loads and invalidate can cancel all of them.
         coroutineScope.launch(handler + job) {
             val response = repository.getLatestVideos(key = playlistId, pageToken = nextPageToken)
+            // An error status fails the load like a thrown request, so it can be retried.
+            if (!response.isSuccessful) throw HttpException(response)
             val listing = response.body()
             nextPageToken = listing?.nextPageToken
             val items = listing?.items

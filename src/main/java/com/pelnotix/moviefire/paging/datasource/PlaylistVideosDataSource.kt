@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import timber.log.Timber
 
 /**
@@ -45,6 +46,8 @@ class PlaylistVideosDataSource(
         // invalidate cancel them together.
         coroutineScope.launch(handler + job) {
             val response = repository.getPlaylistVideos(key = playlistId, pageToken = nextPageToken)
+            // An error status fails the load like a thrown request, so it can be retried.
+            if (!response.isSuccessful) throw HttpException(response)
             val listing = response.body()
             nextPageToken = listing?.nextPageToken
             val items = listing?.items

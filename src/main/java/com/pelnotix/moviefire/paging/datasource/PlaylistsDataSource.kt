@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import timber.log.Timber
 
 /**
@@ -44,7 +45,10 @@ class PlaylistsDataSource(
             getJobErrorHandler() + job
         ) {
             // A null body yields an empty page and a null token, which ends paging.
-            val items = repository.getPlaylists(channelId, nextPageToken).body()
+            val response = repository.getPlaylists(channelId, nextPageToken)
+            // An error status fails the load like a thrown request, so it can be retried.
+            if (!response.isSuccessful) throw HttpException(response)
+            val items = response.body()
             nextPageToken = items?.nextPageToken
             // Cleared only after success, so a thrown request leaves the retry in place.
             retryQuery = null

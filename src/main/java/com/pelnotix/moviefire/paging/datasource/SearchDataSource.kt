@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import timber.log.Timber
 
 /**
@@ -40,7 +41,10 @@ class SearchDataSource(
             getJobErrorHandler() + job
         ) {
             // A null body gives an empty page and a null token, ending the list.
-            val items = repository.searchVideos(searchQuery, channelId, nextPageToken).body()
+            val response = repository.searchVideos(searchQuery, channelId, nextPageToken)
+            // An error status fails the load like a thrown request, so it can be retried.
+            if (!response.isSuccessful) throw HttpException(response)
+            val items = response.body()
             nextPageToken = items?.nextPageToken
             retryQuery = null
             networkState.postValue(NetworkState.LOADED)

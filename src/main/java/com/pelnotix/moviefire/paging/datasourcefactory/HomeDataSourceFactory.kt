@@ -42,12 +42,12 @@ class HomeDataSourceFactory(
      * Returns a cached [HomeDataSource] instance, or creates a new one.
      */
     override fun create(): DataSource<String, PlaylistItemInfo.Item> {
-        // Only the first call builds a source; every later call returns that same instance and
-        // posts nothing new to the live data.
-        if (currentDataSource == null) {
+        // The first call builds a source, and so does each call after it is invalidated; meanwhile
+        // later calls return that same instance and post nothing new to the live data.
+        if (currentDataSource == null || currentDataSource!!.isInvalid) {
             currentDataSource = HomeDataSource(homeRepository, coroutineScope, playlistId)
-            // The live data receives a value once per factory, delivered later on the main thread,
-            // so source stays null until that delivery runs.
+            // The live data receives a value once per source, delivered later on the main thread,
+            // so source keeps its previous value until that delivery runs.
             _playlistItemsDataSourceLiveData.postValue(currentDataSource)
         }
 

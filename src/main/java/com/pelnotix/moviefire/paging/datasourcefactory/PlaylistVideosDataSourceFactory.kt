@@ -42,12 +42,12 @@ class PlaylistVideosDataSourceFactory(
      * Returns a cached [PlaylistVideosDataSource] instance, or creates a new one.
      */
     override fun create(): DataSource<String, PlaylistItemInfo.Item> {
-        // Only the first call builds a source; later calls return the cached instance for the same
-        // playlistId and post nothing further.
-        if (currentDataSource == null) {
+        // The first call builds a source, and so does each call after it is invalidated; other
+        // calls return the cached instance for the same playlistId and post nothing further.
+        if (currentDataSource == null || currentDataSource!!.isInvalid) {
             currentDataSource = PlaylistVideosDataSource(playlistVideosRepository, coroutineScope, playlistId)
-            // postValue is delivered later on the main thread, so source stays null for a short
-            // time after the first create() returns.
+            // postValue is delivered later on the main thread, so source keeps its previous value
+            // for a short time after create() returns.
             _playlistVideosDataSourceLiveData.postValue(currentDataSource)
         }
 

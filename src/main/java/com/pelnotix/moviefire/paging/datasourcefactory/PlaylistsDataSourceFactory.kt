@@ -42,12 +42,12 @@ class PlaylistsDataSourceFactory(
      * Returns a cached [PlaylistsDataSource] instance, or creates a new one.
      */
     override fun create(): DataSource<String, Playlist.Item> {
-        // The first call creates the source for channelId; every later call hands back that same
-        // instance without posting again.
-        if (currentDataSource == null) {
+        // The first call creates the source for channelId, and so does each call after it is
+        // invalidated; other calls hand back that same instance without posting again.
+        if (currentDataSource == null || currentDataSource!!.isInvalid) {
             currentDataSource = PlaylistsDataSource(playlistRepository, coroutineScope, channelId)
-            // This is the only post to the live data, and it arrives later on the main thread, so
-            // source reads null until it is delivered.
+            // This is the only post for each source, and it arrives later on the main thread, so
+            // source reads the previous value until it is delivered.
             _playlistsDataSourceLiveData.postValue(currentDataSource)
         }
 
