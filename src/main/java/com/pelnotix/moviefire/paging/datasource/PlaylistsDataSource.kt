@@ -44,10 +44,10 @@ class PlaylistsDataSource(
         coroutineScope.launch(
             getJobErrorHandler() + job
         ) {
-            // A null body yields an empty page and a null token, which ends paging.
             val response = repository.getPlaylists(channelId, nextPageToken)
             // An error status fails the load like a thrown request, so it can be retried.
             if (!response.isSuccessful) throw HttpException(response)
+            // A null body yields an empty page and a null token, which ends paging.
             val items = response.body()
             nextPageToken = items?.nextPageToken
             // Cleared only after success, so a thrown request leaves the retry in place.

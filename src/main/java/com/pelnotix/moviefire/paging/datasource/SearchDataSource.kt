@@ -40,10 +40,10 @@ class SearchDataSource(
         coroutineScope.launch(
             getJobErrorHandler() + job
         ) {
-            // A null body gives an empty page and a null token, ending the list.
             val response = repository.searchVideos(searchQuery, channelId, nextPageToken)
             // An error status fails the load like a thrown request, so it can be retried.
             if (!response.isSuccessful) throw HttpException(response)
+            // A null body gives an empty page and a null token, ending the list.
             val items = response.body()
             nextPageToken = items?.nextPageToken
             retryQuery = null

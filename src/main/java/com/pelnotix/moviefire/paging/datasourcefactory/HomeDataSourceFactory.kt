@@ -42,8 +42,8 @@ class HomeDataSourceFactory(
      * Returns a cached [HomeDataSource] instance, or creates a new one.
      */
     override fun create(): DataSource<String, PlaylistItemInfo.Item> {
-        // The first call builds a source, and so does each call after it is invalidated; meanwhile
-        // later calls return that same instance and post nothing new to the live data.
+        // The first call builds a source, and so does each call after it is invalidated; other
+        // calls return that same instance and post nothing new to the live data.
         if (currentDataSource == null || currentDataSource!!.isInvalid) {
             currentDataSource = HomeDataSource(homeRepository, coroutineScope, playlistId)
             // The live data receives a value once per source, delivered later on the main thread,
