@@ -13,7 +13,7 @@ import app.ui.HomeNetworkStateObserver
 import app.ui.HomePagedListObserver
 import app.ui.HomeResultObserver
 import app.ui.HomeRetryClickListener
-import app.ui.HomeRetryClickListener2
+import app.ui.HomeRetryButtonClickListener
 import app.ui.HomeItemMapper
 import com.google.android.material.snackbar.Snackbar
 import com.mikepenz.fastadapter.FastAdapter
@@ -58,7 +58,7 @@ class HomeFragment : Fragment() {
         fastAdapter.onClickListener = HomeItemClickListener(this)
         binding.rvHome.adapter = fastAdapter
 
-        binding.btnRetryHome.setOnClickListener(HomeRetryClickListener2(this))
+        binding.btnRetryHome.setOnClickListener(HomeRetryButtonClickListener(this))
         viewModel.uploadsPlaylistLiveData.observe(viewLifecycleOwner, HomeResultObserver<Any>(this))
     }
 

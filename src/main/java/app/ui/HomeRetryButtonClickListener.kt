@@ -4,7 +4,7 @@ import android.view.View
 import com.core.extensions.isInternetAvailable
 import com.pelnotix.moviefire.fragment.HomeFragment
 
-class HomeRetryClickListener2 (private val fragment: HomeFragment): View.OnClickListener {
+class HomeRetryButtonClickListener(private val fragment: HomeFragment): View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Without a connection the click does nothing and the retry is not attempted.
