@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Maps paging network state to the replies footer and retry snackbar.
  */
-public final class CommentRepliesNetworkStateObserver<T> implements Observer<NetworkState> {
+public final class CommentRepliesNetworkStateObserver implements Observer<NetworkState> {
     public final CommentRepliesFragment fragment;
 
     public CommentRepliesNetworkStateObserver(CommentRepliesFragment commentRepliesFragment) {

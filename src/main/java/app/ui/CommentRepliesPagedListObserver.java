@@ -9,7 +9,7 @@ import com.pelnotix.moviefire.fragment.CommentRepliesFragment;
  * Passes every new replies page list to the replies adapter; a null list is passed through
  * unchanged.
  */
-public final class CommentRepliesPagedListObserver<T> implements Observer<PagedList> {
+public final class CommentRepliesPagedListObserver implements Observer<PagedList> {
     public final CommentRepliesFragment fragment;
 
     public CommentRepliesPagedListObserver(CommentRepliesFragment commentRepliesFragment) {

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Maps paging network state to the comments footer and retry snackbar.
  */
-public final class CommentsNetworkStateObserver<T> implements Observer<NetworkState> {
+public final class CommentsNetworkStateObserver implements Observer<NetworkState> {
     public final CommentsFragment fragment;
 
     public CommentsNetworkStateObserver(CommentsFragment commentsFragment) {

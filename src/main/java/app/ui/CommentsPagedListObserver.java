@@ -8,7 +8,7 @@ import com.pelnotix.moviefire.fragment.CommentsFragment;
 /**
  * Forwards each new page list to the comments adapter.
  */
-public final class CommentsPagedListObserver<T> implements Observer<PagedList> {
+public final class CommentsPagedListObserver implements Observer<PagedList> {
     public final CommentsFragment fragment;
 
     public CommentsPagedListObserver(CommentsFragment commentsFragment) {

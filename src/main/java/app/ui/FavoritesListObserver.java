@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Wraps favorites as adapter items and updates the empty state from the final count.
  */
-public final class FavoritesListObserver<T> implements Observer<List<? extends FavoriteVideo>> {
+public final class FavoritesListObserver implements Observer<List<? extends FavoriteVideo>> {
     public final FavoritesFragment fragment;
 
     public FavoritesListObserver(FavoritesFragment favoritesFragment) {

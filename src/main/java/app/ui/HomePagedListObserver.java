@@ -8,7 +8,7 @@ import com.pelnotix.moviefire.fragment.HomeFragment;
 /**
  * Forwards each new home page list to the home adapter.
  */
-public final class HomePagedListObserver<T> implements Observer<PagedList> {
+public final class HomePagedListObserver implements Observer<PagedList> {
     public final HomeFragment fragment;
 
     public HomePagedListObserver(HomeFragment homeFragment) {

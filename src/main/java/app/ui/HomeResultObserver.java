@@ -8,7 +8,7 @@ import com.pelnotix.moviefire.fragment.HomeFragment;
 /**
  * Drives the home screen's error state; only a success triggers the latest-videos observers.
  */
-public final class HomeResultObserver<T> implements Observer<ResultWrapper> {
+public final class HomeResultObserver implements Observer<ResultWrapper> {
     public final HomeFragment fragment;
 
     public HomeResultObserver(HomeFragment homeFragment) {

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Maps paging network state to the playlist footer and retry snackbar.
  */
-public final class PlaylistNetworkStateObserver<T> implements Observer<NetworkState> {
+public final class PlaylistNetworkStateObserver implements Observer<NetworkState> {
     public final PlaylistVideosFragment fragment;
 
     public PlaylistNetworkStateObserver(PlaylistVideosFragment playlistVideosFragment) {

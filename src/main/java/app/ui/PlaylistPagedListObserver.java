@@ -9,7 +9,7 @@ import com.pelnotix.moviefire.fragment.PlaylistVideosFragment;
  * Forwards each new page list to the playlist videos adapter, which diffs it against the current
  * one.
  */
-public final class PlaylistPagedListObserver<T> implements Observer<PagedList> {
+public final class PlaylistPagedListObserver implements Observer<PagedList> {
     public final PlaylistVideosFragment fragment;
 
     public PlaylistPagedListObserver(PlaylistVideosFragment playlistVideosFragment) {

@@ -8,7 +8,7 @@ import com.pelnotix.moviefire.fragment.PlaylistsFragment;
 /**
  * Forwards each new page list to the playlists adapter.
  */
-public final class PlaylistsPagedListObserver<T> implements Observer<PagedList> {
+public final class PlaylistsPagedListObserver implements Observer<PagedList> {
     public final PlaylistsFragment fragment;
 
     public PlaylistsPagedListObserver(PlaylistsFragment playlistsFragment) {

@@ -8,7 +8,7 @@ import com.pelnotix.moviefire.fragment.SearchFragment;
 /**
  * Forwards each new search page list to the search adapter.
  */
-public final class SearchPagedListObserver<T> implements Observer<PagedList> {
+public final class SearchPagedListObserver implements Observer<PagedList> {
     public final SearchFragment fragment;
 
     public SearchPagedListObserver(SearchFragment searchFragment) {

@@ -75,8 +75,8 @@ class CommentRepliesFragment : Fragment() {
         binding.adViewContainerCommentReplies.viewTreeObserver
             .addOnGlobalLayoutListener(CommentRepliesAdSizeListener(this))
 
-        viewModel.commentRepliesLiveData.observe(viewLifecycleOwner, CommentRepliesPagedListObserver<Any>(this))
-        viewModel.networkStateLiveData.observe(viewLifecycleOwner, CommentRepliesNetworkStateObserver<Any>(this))
+        viewModel.commentRepliesLiveData.observe(viewLifecycleOwner, CommentRepliesPagedListObserver(this))
+        viewModel.networkStateLiveData.observe(viewLifecycleOwner, CommentRepliesNetworkStateObserver(this))
     }
 
     fun showRecyclerViewProgressIndicator() {

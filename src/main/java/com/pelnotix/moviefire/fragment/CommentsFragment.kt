@@ -85,8 +85,8 @@ class CommentsFragment : Fragment() {
         binding.adViewContainerComments.addView(adView)
         binding.adViewContainerComments.viewTreeObserver.addOnGlobalLayoutListener(CommentsAdSizeListener(this))
 
-        viewModel.commentsLiveData.observe(viewLifecycleOwner, CommentsPagedListObserver<Any>(this))
-        viewModel.networkStateLiveData.observe(viewLifecycleOwner, CommentsNetworkStateObserver<Any>(this))
+        viewModel.commentsLiveData.observe(viewLifecycleOwner, CommentsPagedListObserver(this))
+        viewModel.networkStateLiveData.observe(viewLifecycleOwner, CommentsNetworkStateObserver(this))
         viewModel.isResultEmptyLiveData.observe(viewLifecycleOwner, CommentsEmptyStateObserver(this))
     }
 

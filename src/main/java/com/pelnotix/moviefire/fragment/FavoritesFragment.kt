@@ -12,7 +12,6 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.pelnotix.moviefire.R
 import com.pelnotix.moviefire.databinding.FragmentFavoritesBinding
 import com.pelnotix.moviefire.fastadapteritems.FavoriteItem
-import com.pelnotix.moviefire.model.FavoriteVideo
 import com.pelnotix.moviefire.viewmodel.FavoritesViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -38,7 +37,7 @@ class FavoritesFragment : Fragment() {
         favoritesAdapter = FastItemAdapter()
         favoritesAdapter.onClickListener = FavoriteItemClickListener(this)
         binding.rvFavorites.adapter = favoritesAdapter
-        viewModel.favoriteVideosLiveData.observe(viewLifecycleOwner, FavoritesListObserver<FavoriteVideo>(this))
+        viewModel.favoriteVideosLiveData.observe(viewLifecycleOwner, FavoritesListObserver(this))
     }
 
     /**

@@ -59,7 +59,7 @@ class HomeFragment : Fragment() {
         binding.rvHome.adapter = fastAdapter
 
         binding.btnRetryHome.setOnClickListener(HomeRetryButtonClickListener(this))
-        viewModel.uploadsPlaylistLiveData.observe(viewLifecycleOwner, HomeResultObserver<Any>(this))
+        viewModel.uploadsPlaylistLiveData.observe(viewLifecycleOwner, HomeResultObserver(this))
     }
 
     fun showErrorState(errorMessage: String) {
@@ -74,7 +74,7 @@ class HomeFragment : Fragment() {
     }
 
     fun setupLatestVideosObservables() {
-        viewModel.latestVideosLiveData.observe(viewLifecycleOwner, HomePagedListObserver<Any>(this))
+        viewModel.latestVideosLiveData.observe(viewLifecycleOwner, HomePagedListObserver(this))
         viewModel.networkStateLiveData.observe(viewLifecycleOwner, HomeNetworkStateObserver(this))
     }
 

@@ -76,8 +76,8 @@ class PlaylistVideosFragment : Fragment() {
         fastAdapter.onClickListener = PlaylistVideoClickHandler(this)
         binding.rvPlaylistVideos.adapter = fastAdapter
         viewModel.getPlaylistVideos(args.playlistId)
-        viewModel.playlistVideosLiveData.observe(viewLifecycleOwner, PlaylistPagedListObserver<Any>(this))
-        viewModel.networkState.observe(viewLifecycleOwner, PlaylistNetworkStateObserver<Any>(this))
+        viewModel.playlistVideosLiveData.observe(viewLifecycleOwner, PlaylistPagedListObserver(this))
+        viewModel.networkState.observe(viewLifecycleOwner, PlaylistNetworkStateObserver(this))
     }
 
     override fun onDestroyView() {

@@ -62,7 +62,7 @@ class PlaylistsFragment : Fragment() {
         val fastAdapter = FastAdapter.with<GenericItem>(listOf(playlistsPagedModelAdapter, footerAdapter))
         fastAdapter.onClickListener = PlaylistClickHandler(this)
         binding.rvPlaylists.adapter = fastAdapter
-        viewModel.playlistsLiveData.observe(viewLifecycleOwner, PlaylistsPagedListObserver<Any>(this))
+        viewModel.playlistsLiveData.observe(viewLifecycleOwner, PlaylistsPagedListObserver(this))
         viewModel.networkState.observe(viewLifecycleOwner, PlaylistsNetworkStateObserver(this))
         viewModel.isResultEmpty.observe(viewLifecycleOwner, PlaylistsEmptyStateObserver(this))
     }

@@ -75,7 +75,7 @@ class SearchFragment : Fragment() {
             override fun onQueryTextChange(newText: String) = false
         })
 
-        viewModel.searchResultsLiveData.observe(viewLifecycleOwner, SearchPagedListObserver<Any>(this))
+        viewModel.searchResultsLiveData.observe(viewLifecycleOwner, SearchPagedListObserver(this))
         viewModel.networkStateLiveData.observe(viewLifecycleOwner, SearchNetworkStateObserver(this))
         viewModel.isResultEmptyLiveData.observe(viewLifecycleOwner, SearchEmptyObserver(this))
     }

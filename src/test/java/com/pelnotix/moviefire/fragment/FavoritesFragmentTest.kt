@@ -54,7 +54,7 @@ class FavoritesFragmentTest {
         assertEquals(listOf("c", "b", "a"), fragment.ids())
         val emptyState = fragment.requireView().findViewById<View>(R.id.groupEmptyFavorites)!!
         assertEquals(View.GONE, emptyState.visibility)
-        FavoritesListObserver<FavoriteVideo>(fragment).onChanged(emptyList())
+        FavoritesListObserver(fragment).onChanged(emptyList())
         assertEquals(listOf<String>(), fragment.ids())
         assertEquals(View.VISIBLE, emptyState.visibility)
     }
