@@ -24,15 +24,13 @@ public final class CommentRepliesNetworkStateObserver implements Observer<Networ
             status = networkState.getStatus();
         }
         if (status != null) {
-            // Branches follow the declaration order of Status.
-            int i = status.ordinal();
-            // Ordinal 0 shows a spinner except on the first load; ordinal 1 only clears the
+            // LOADING shows a spinner except on the first load; SUCCESS only clears the
             // footer.
-            if (i != 0) {
-                if (i != 1) {
-                    // Ordinal 2 clears the footer, rebuilds the retry snackbar and shows it when
+            if (status != Status.LOADING) {
+                if (status != Status.SUCCESS) {
+                    // FAILED clears the footer, rebuilds the retry snackbar and shows it when
                     // creation succeeded.
-                    if (i == 2) {
+                    if (status == Status.FAILED) {
                         this.fragment.getFooterAdapter().clear();
                         this.fragment.createRetrySnackbar();
                         Snackbar retrySnackbar = this.fragment.retrySnackbar;

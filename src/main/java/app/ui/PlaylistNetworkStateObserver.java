@@ -25,15 +25,12 @@ public final class PlaylistNetworkStateObserver implements Observer<NetworkState
             status = networkState.getStatus();
         }
         if (status != null) {
-            // Branches follow the declaration order of Status.
-            int i = status.ordinal();
-            // Ordinal 0 shows a spinner, except on the very first load where the initial indicator
+            // LOADING shows a spinner, except on the very first load where the initial indicator
             // already covers it.
-            if (i != 0) {
-                if (i != 1) {
-                    // Ordinal 2 clears the footer and shows a fresh retry snackbar; other ordinals
-                    // are ignored.
-                    if (i == 2) {
+            if (status != Status.LOADING) {
+                if (status != Status.SUCCESS) {
+                    // FAILED clears the footer and shows a fresh retry snackbar.
+                    if (status == Status.FAILED) {
                         this.fragment.getFooterAdapter().clear();
                         this.fragment.createRetrySnackbar();
                         Snackbar retrySnackbar = this.fragment.retrySnackbar;
