@@ -23,18 +23,18 @@ public final class CommentsSortMenuListener implements PopupMenu.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(@Nullable MenuItem menuItem) {
-        Integer num = null;
+        Integer itemId = null;
         if (menuItem != null) {
-            num = Integer.valueOf(menuItem.getItemId());
+            itemId = menuItem.getItemId();
         }
         // A null item or an unknown id returns false without changing the sort.
-        if (num == null || num.intValue() != R.id.miTopComments) {
-            if (num == null || num.intValue() != R.id.miNewestFirstComments) {
+        if (itemId == null || itemId != R.id.miTopComments) {
+            if (itemId == null || itemId != R.id.miNewestFirstComments) {
                 return false;
             }
             this.fragment.getViewModel().sortComments(this.fragment.newestCommentsSortOrder);
             // Logged at error level although it only records the newest-first choice.
-            Timber.e("Newest Comments", new Object[0]);
+            Timber.e("Newest Comments");
             // Every path returns false, reporting the click as unhandled to the popup menu.
             return false;
         }

@@ -24,7 +24,7 @@ public final class DeveloperLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // Any failure here, not only a missing handler, falls through to the browser fallback.
-            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + this.fragment.getString(R.string.text_google_play_developer_name))));
+            this.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + this.fragment.getString(R.string.text_google_play_developer_name))));
         } catch (Throwable unused) {
             Context context = this.fragment.getContext();
             // Fragment may already be detached, in which case the click does nothing.

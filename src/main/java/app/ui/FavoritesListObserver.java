@@ -21,15 +21,14 @@ public final class FavoritesListObserver implements Observer<List<? extends Favo
 
     @Override
     public void onChanged(List<? extends FavoriteVideo> list) {
-        List arrayList = new ArrayList();
+        List<FavoriteItem> favoriteItems = new ArrayList<>();
         // A null list would throw here.
-        for (FavoriteVideo favoriteItem : list) {
-            arrayList.add(new FavoriteItem(favoriteItem));
+        for (FavoriteVideo favoriteVideo : list) {
+            favoriteItems.add(new FavoriteItem(favoriteVideo));
         }
         // Each emission is the whole list, so it replaces the adapter's items.
-        this.fragment.getFavoritesAdapter().set(arrayList);
-        FavoritesFragment favoritesFragment = this.fragment;
+        this.fragment.getFavoritesAdapter().set(favoriteItems);
         // Empty state uses the adapter's count after the set, which is this emission's size.
-        favoritesFragment.showEmptyState(favoritesFragment.getFavoritesAdapter().getItemCount());
+        this.fragment.showEmptyState(this.fragment.getFavoritesAdapter().getItemCount());
     }
 }

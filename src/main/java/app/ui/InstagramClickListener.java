@@ -25,7 +25,7 @@ public final class InstagramClickListener implements View.OnClickListener {
         try {
             // Only ActivityNotFoundException is caught; other failures from startActivity
             // propagate.
-            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/_u/" + this.fragment.getString(R.string.text_instagram_user_name))));
+            this.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/_u/" + this.fragment.getString(R.string.text_instagram_user_name))));
         } catch (ActivityNotFoundException unused) {
             Context context = this.fragment.getContext();
             // No fallback when the fragment is detached and has no context.
