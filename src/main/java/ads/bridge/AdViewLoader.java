@@ -36,11 +36,6 @@ public final class AdViewLoader implements zzdya {
 
     @Override
     public final zzdzc zzf(Object input) throws Exception {
-        zzcth adBundle = this.adBundle;
-        zzdnv adRequest = this.adRequest;
-        zzdog adData = this.adData;
-        zzckj adContainer = this.adContainer;
-
         // The listed steps run in order: the view is created, configured and attached before the
         // component that uses it is built.
         zzdoq.zzb(adBundle.b, adRequest.zzhdt);

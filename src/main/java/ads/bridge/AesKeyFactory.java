@@ -23,21 +23,21 @@ public final class AesKeyFactory extends zzeaf {
     }
 
     @Override
-    public final void zzc(zzelj zzelj) throws GeneralSecurityException {
-        zzedq key = (zzedq) zzelj;
+    public final void zzc(zzelj keyFormat) throws GeneralSecurityException {
+        zzedq format = (zzedq) keyFormat;
         // The key size is checked first, so a bad size fails before the IV size check.
-        zzeht.zzfp(key.getKeySize());
+        zzeht.zzfp(format.getKeySize());
 
         // Only 12- or 16-byte IVs pass; for example, 8 or 32 bytes throw.
-        if (key.zzbab().zzazy() != 12 &&
-            key.zzbab().zzazy() != 16) {
+        if (format.zzbab().zzazy() != 12 &&
+            format.zzbab().zzazy() != 16) {
             throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
         }
     }
 
     @Override
-    public final Object zzd(zzelj zzelj) throws GeneralSecurityException {
-        zzedq format = (zzedq) zzelj;
+    public final Object zzd(zzelj keyFormat) throws GeneralSecurityException {
+        zzedq format = (zzedq) keyFormat;
         // Builds a key with fresh random bytes of the format's size, the format's parameters and
         // version 0.
         return zzedp.zzbac().

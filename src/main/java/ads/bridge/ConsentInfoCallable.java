@@ -1,5 +1,6 @@
 package ads.bridge;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.zzp;
@@ -20,23 +21,21 @@ public final class ConsentInfoCallable implements Callable {
 
     @Override
     public final Object call() {
-        zzdec provider = contextProvider;
-
         zzp.zzkr();
-        String uuid = zzayu.zzba(provider.a);
+        String uuid = zzayu.zzba(contextProvider.a);
 
         String consent;
         if (zzwm.zzpx().zzd(zzabb.zzcwf)) {
             // The stored consent string is read only when the flag is on; if the key is absent an
             // empty string is used.
-            consent = provider.a.getSharedPreferences("mobileads_consent", 0).getString("fc_consent", "");
+            consent = contextProvider.a.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("fc_consent", "");
         } else {
             // With the flag off, an empty consent string is used without touching preferences.
             consent = "";
         }
 
         zzp.zzkr();
-        Bundle settingsBundle = zzayu.zzbb(provider.a);
+        Bundle settingsBundle = zzayu.zzbb(contextProvider.a);
 
         // The fourth argument is always null here.
         return new ConsentInfo(uuid, consent, settingsBundle, null);

@@ -13,7 +13,7 @@ public class DelegatingExecutorService extends zzdxr {
 
     public DelegatingExecutorService(ExecutorService delegate) {
         // Rejects a null delegate at construction, so later calls never hit a null.
-        this.delegate = (ExecutorService) zzdwd.checkNotNull(delegate);
+        this.delegate = zzdwd.checkNotNull(delegate);
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class JsSessionListener implements zzbck {
         // Logs each time a new session is requested.
         zzayp.zzei("Getting a new session for JS Engine.");
 
-        zzali sessionManager = this.sessionManager;
         // The input must be the engine type; its session is handed to the manager.
         sessionManager.zzm(((zzaki)input).zzth());
     }

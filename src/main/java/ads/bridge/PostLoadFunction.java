@@ -27,23 +27,19 @@ public final class PostLoadFunction implements zzdvu {
 
     @Override
     public final Object apply(Object input) {
-        zzbgj browser = webView;
-        zzdnv request = adRequest;
-        zzcbg source = resultSource;
-
         // Depends on the request flag; the next call always runs, whether or not this branch does.
-        if (request.zzduj) {
-            browser.zzacj();
+        if (adRequest.zzduj) {
+            webView.zzacj();
         }
 
-        browser.zzabq();
+        webView.zzabq();
 
         // Runs the extra step on the web view only when the flag is on.
         if (zzwm.zzpx().zzd(zzabb.zzcoc)) {
             zzp.zzkt();
-            zzazd.zza(browser);
+            zzazd.zza(webView);
         }
 
-        return source.zzagj();
+        return resultSource.zzagj();
     }
 }
