@@ -28,8 +28,7 @@ class CommentsAdSizeListener(private val fragment: CommentsFragment) :
                     fragment.view?.findViewById<FrameLayout?>(R.id.adViewContainerComments)
             // Throws if the container is not found; yields a null size if the fragment has no
             // activity.
-            val adaptiveAdSize = activity?.getAdaptiveBannerAdSize(container!!)
-            fragment.adView.adSize = adaptiveAdSize
+            fragment.adView.adSize = activity?.getAdaptiveBannerAdSize(container!!)
 
             /* Load the Ad */
             fragment.adView.loadAd(AdRequest.Builder().build())

@@ -8,9 +8,9 @@ import com.pelnotix.moviefire.fragment.CommentsFragment
  */
 class CommentsEmptyStateObserver(private val fragment: CommentsFragment) :
         Observer<Boolean> {
-    override fun onChanged(state: Boolean?) {
+    override fun onChanged(isResultEmpty: Boolean?) {
         // Only true shows the empty state; false and null both hide it.
-        when (state) {
+        when (isResultEmpty) {
             true -> {
                 fragment.showEmptyState()
             }

@@ -32,13 +32,13 @@ class AppInfoFragment : Fragment(R.layout.fragment_app_info) {
         val navController = findNavController()
         // The toolbar gets no drawer, and an up press the graph cannot handle returns false
         // instead of leaving the activity.
-        val mConfig = AppBarConfiguration.Builder(navController.graph)
+        val appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
             .setDrawerLayout(null)
             .setFallbackOnNavigateUpListener { return@setFallbackOnNavigateUpListener false }.build()
         // Wiring the toolbar to the controller lets its title and up arrow follow the current
         // destination.
         view.findViewById<MaterialToolbar>(R.id.toolbarAppInfo)!!
-            .setupWithNavController(navController, mConfig)
+            .setupWithNavController(navController, appBarConfiguration)
         requireView().findViewById<AppCompatImageView>(R.id.ivLogoAppInfo)!!.apply {
             // The logo loads through Coil's shared loader rather than synchronously; the request
             // is bound to this image view as its target.

@@ -48,12 +48,12 @@ class PlaylistsDataSource(
             // An error status fails the load like a thrown request, so it can be retried.
             if (!response.isSuccessful) throw HttpException(response)
             // A null body yields an empty page and a null token, which ends paging.
-            val items = response.body()
-            nextPageToken = items?.nextPageToken
+            val listing = response.body()
+            nextPageToken = listing?.nextPageToken
             // Cleared only after success, so a thrown request leaves the retry in place.
             retryQuery = null
             networkState.postValue(NetworkState.LOADED)
-            callback(items?.items ?: emptyList())
+            callback(listing?.items ?: emptyList())
         }
     }
 

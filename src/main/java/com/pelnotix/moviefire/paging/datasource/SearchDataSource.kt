@@ -44,12 +44,12 @@ class SearchDataSource(
             // An error status fails the load like a thrown request, so it can be retried.
             if (!response.isSuccessful) throw HttpException(response)
             // A null body gives an empty page and a null token, ending the list.
-            val items = response.body()
-            nextPageToken = items?.nextPageToken
+            val listing = response.body()
+            nextPageToken = listing?.nextPageToken
             retryQuery = null
             networkState.postValue(NetworkState.LOADED)
             // The callback reads nextPageToken, so it must be set before this call.
-            callback(items?.items ?: emptyList())
+            callback(listing?.items ?: emptyList())
         }
     }
 

@@ -30,13 +30,13 @@ class HomeDataSourceFactory(
     /**
      * The backing property of the [HomeDataSource] live data.
      */
-    private val _playlistItemsDataSourceLiveData = MutableLiveData<HomeDataSource>()
+    private val _homeDataSourceLiveData = MutableLiveData<HomeDataSource>()
 
     /**
      * The live data of the [HomeDataSource] instance to be accessed from the UI controller.
      */
     val homeDataSourceLiveData: MutableLiveData<HomeDataSource>
-        get() = _playlistItemsDataSourceLiveData
+        get() = _homeDataSourceLiveData
 
     /**
      * Returns a cached [HomeDataSource] instance, or creates a new one.
@@ -48,7 +48,7 @@ class HomeDataSourceFactory(
             currentDataSource = HomeDataSource(homeRepository, coroutineScope, playlistId)
             // The live data receives a value once per source, delivered later on the main thread,
             // so source keeps its previous value until that delivery runs.
-            _playlistItemsDataSourceLiveData.postValue(currentDataSource)
+            _homeDataSourceLiveData.postValue(currentDataSource)
         }
 
         // The !! is needed because a mutable property cannot be smart-cast, even though the branch
@@ -60,5 +60,5 @@ class HomeDataSourceFactory(
      * The [HomeDataSource] instance to be accessed from the UI controller.
      */
     val source: HomeDataSource?
-        get() = _playlistItemsDataSourceLiveData.value
+        get() = _homeDataSourceLiveData.value
 }
