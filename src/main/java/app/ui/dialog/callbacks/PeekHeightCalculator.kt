@@ -11,8 +11,7 @@ class PeekHeightCalculator(private val sheet: BottomSheet) :
         with(sheet) {
             // The peek height never exceeds defaultPeekHeight: content 300 with default 500 gives
             // 300.
-            actualPeekHeight = defaultPeekHeight.coerceAtMost(
-                contentView.measuredHeight.coerceAtMost(defaultPeekHeight))
+            actualPeekHeight = contentView.measuredHeight.coerceAtMost(defaultPeekHeight)
         }
     }
 }
