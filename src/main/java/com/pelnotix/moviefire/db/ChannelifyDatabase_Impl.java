@@ -86,22 +86,22 @@ public final class ChannelifyDatabase_Impl extends ChannelifyDatabase {
                 // Each expected column lists name, type, notNull, primary key position (1 only for
                 // id), no default value, and a created-from value of 1. All five are NOT NULL to
                 // match the CREATE statement.
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(5);
-                hashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                hashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-                hashMap.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", true, 0, null, 1));
-                hashMap.put("timeInMillis", new TableInfo.Column("timeInMillis", "INTEGER", true, 0, null, 1));
-                hashMap.put("isChecked", new TableInfo.Column("isChecked", "INTEGER", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+                columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                columns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                columns.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", true, 0, null, 1));
+                columns.put("timeInMillis", new TableInfo.Column("timeInMillis", "INTEGER", true, 0, null, 1));
+                columns.put("isChecked", new TableInfo.Column("isChecked", "INTEGER", true, 0, null, 1));
                 // No foreign keys and no indices are expected; adding either to the CREATE
                 // statement without adding them here makes validation fail.
-                TableInfo tableInfo = new TableInfo("favorite_videos", hashMap, new HashSet<>(0), new HashSet<>(0));
-                TableInfo read = TableInfo.read(supportSQLiteDatabase, "favorite_videos");
-                if (tableInfo.equals(read)) {
+                TableInfo expected = new TableInfo("favorite_videos", columns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo found = TableInfo.read(supportSQLiteDatabase, "favorite_videos");
+                if (expected.equals(found)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // The message names the table and its entity and shows the expected and found
                 // layouts, to make a schema mismatch easy to read.
-                return new RoomOpenHelper.ValidationResult(false, "favorite_videos(com.pelnotix.moviefire.model.FavoriteVideo).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                return new RoomOpenHelper.ValidationResult(false, "favorite_videos(com.pelnotix.moviefire.model.FavoriteVideo).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
         }, "b8aebdeb635f835d738671e3a48556e3", "cccbaa08b21e3c5793ea7c5307901aa1")).build());
     }

@@ -132,47 +132,47 @@ public final class FavoriteVideoDao_Impl implements FavoriteVideoDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement acquire = FavoriteVideoDao_Impl.this.__preparedStmtOfRemoveAllFavoriteVideos.acquire();
+                SupportSQLiteStatement statement = FavoriteVideoDao_Impl.this.__preparedStmtOfRemoveAllFavoriteVideos.acquire();
                 FavoriteVideoDao_Impl.this.__db.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     FavoriteVideoDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     FavoriteVideoDao_Impl.this.__db.endTransaction();
                     // The statement is released after the transaction ends, even when the delete
                     // throws.
-                    FavoriteVideoDao_Impl.this.__preparedStmtOfRemoveAllFavoriteVideos.release(acquire);
+                    FavoriteVideoDao_Impl.this.__preparedStmtOfRemoveAllFavoriteVideos.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getFavoriteVideoId(String str, Continuation<? super String> continuation) {
+    public Object getFavoriteVideoId(String id, Continuation<? super String> continuation) {
         // The argument is bound when the call is made rather than inside the callable. The query
         // object is released in the callable's finally, so it is single-use.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM favorite_videos WHERE id = ? LIMIT 1", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT id FROM favorite_videos WHERE id = ? LIMIT 1", 1);
+        if (id == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, id);
         }
         return CoroutinesRoom.execute(this.__db, false, new Callable<String>() {
             @Override
             public String call() throws Exception {
                 // The result is null when no row matches, so callers cannot tell a missing id from
                 // a query that returned nothing.
-                String str = null;
-                Cursor query = DBUtil.query(FavoriteVideoDao_Impl.this.__db, acquire, false, null);
+                String favoriteVideoId = null;
+                Cursor cursor = DBUtil.query(FavoriteVideoDao_Impl.this.__db, statement, false, null);
                 try {
-                    if (query.moveToFirst()) {
-                        str = query.getString(0);
+                    if (cursor.moveToFirst()) {
+                        favoriteVideoId = cursor.getString(0);
                     }
-                    return str;
+                    return favoriteVideoId;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -182,58 +182,58 @@ public final class FavoriteVideoDao_Impl implements FavoriteVideoDao {
     public Object getAllFavoriteVideos(Continuation<? super List<FavoriteVideo>> continuation) {
         // Newest first, ordered by timeInMillis. Rows with equal times come back in no guaranteed
         // order.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM favorite_videos ORDER BY timeInMillis DESC", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favorite_videos ORDER BY timeInMillis DESC", 0);
         return CoroutinesRoom.execute(this.__db, false, new Callable<List<FavoriteVideo>>() {
             @Override
             public List<FavoriteVideo> call() throws Exception {
-                Cursor query = DBUtil.query(FavoriteVideoDao_Impl.this.__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(FavoriteVideoDao_Impl.this.__db, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timeInMillis");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isChecked");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int thumbnailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int timeInMillisColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeInMillis");
+                    int isCheckedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isChecked");
                     // The list is presized from the row count; an empty table yields an empty
                     // list, not null.
-                    ArrayList<FavoriteVideo> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new FavoriteVideo(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5) != 0));
+                    ArrayList<FavoriteVideo> favoriteVideos = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        favoriteVideos.add(new FavoriteVideo(cursor.getString(idColumn), cursor.getString(titleColumn), cursor.getString(thumbnailColumn), cursor.getLong(timeInMillisColumn), cursor.getInt(isCheckedColumn) != 0));
                     }
-                    return arrayList;
+                    return favoriteVideos;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object removeMultipleFavoriteVideos(final List<String> list, Continuation<? super Unit> continuation) {
+    public Object removeMultipleFavoriteVideos(final List<String> ids, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                StringBuilder newStringBuilder = StringUtil.newStringBuilder();
+                StringBuilder sql = StringUtil.newStringBuilder();
                 // One placeholder per element is generated, so three ids give "in (?,?,?)". The
                 // statement is compiled anew on each call because its length varies.
-                newStringBuilder.append("DELETE FROM favorite_videos where  id in (");
-                StringUtil.appendPlaceholders(newStringBuilder, list.size());
-                newStringBuilder.append(")");
-                SupportSQLiteStatement compileStatement = FavoriteVideoDao_Impl.this.__db.compileStatement(newStringBuilder.toString());
-                int i = 1;
+                sql.append("DELETE FROM favorite_videos where  id in (");
+                StringUtil.appendPlaceholders(sql, ids.size());
+                sql.append(")");
+                SupportSQLiteStatement statement = FavoriteVideoDao_Impl.this.__db.compileStatement(sql.toString());
+                int index = 1;
                 // Bind indexes are 1-based and follow list order. A null element binds NULL, which
                 // matches no row because NULL = NULL is not true in SQL.
-                for (String str : list) {
-                    if (str == null) {
-                        compileStatement.bindNull(i);
+                for (String id : ids) {
+                    if (id == null) {
+                        statement.bindNull(index);
                     } else {
-                        compileStatement.bindString(i, str);
+                        statement.bindString(index, id);
                     }
-                    i++;
+                    index++;
                 }
                 FavoriteVideoDao_Impl.this.__db.beginTransaction();
                 try {
-                    compileStatement.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     FavoriteVideoDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
