@@ -32,10 +32,10 @@ import org.koin.core.scope.Scope
 fun scaleWithOffsetFloat(source: Float, sourceOrigin: Float, scale: Float, extra: Float): Float = ((source - sourceOrigin) * scale + extra)
 
 /**
- * Unlike the Float form, this multiplies by sourceOrigin and divides by scale, truncating toward
- * zero: (7, 3, 2, 1) gives 11. A zero scale throws ArithmeticException.
+ * Unlike the Float form, this multiplies and then divides, truncating toward zero: (7, 3, 2, 1)
+ * gives 11. A zero divisor throws ArithmeticException.
  */
-fun scaleWithOffsetInt(source: Int, sourceOrigin: Int, scale: Int, extra: Int): Int = source * sourceOrigin / scale + extra
+fun scaleWithOffsetInt(source: Int, multiplier: Int, divisor: Int, extra: Int): Int = source * multiplier / divisor + extra
 
 /**
  * The text and cause go only to zzbbq.zzc; the returned exception carries neither.
